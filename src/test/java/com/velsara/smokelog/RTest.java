@@ -1,0 +1,23 @@
+package com.velsara.smokelog;
+
+import static org.junit.Assert.assertEquals;
+
+import java.lang.reflect.Field;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class RTest {
+  @Test
+  public void everyIdNamesItsResourceInTheLoadedApp() throws Exception {
+    var app = RuntimeEnvironment.getApplication();
+    assertEquals(BuildConfig.APPLICATION_ID, app.getPackageName());
+    for (Class<?> type : R.class.getClasses()) {
+      for (Field field : type.getFields()) {
+        assertEquals(field.getName(), app.getResources().getResourceEntryName(field.getInt(null)));
+      }
+    }
+  }
+}
